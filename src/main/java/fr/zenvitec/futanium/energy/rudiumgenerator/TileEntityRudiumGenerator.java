@@ -93,7 +93,7 @@ public class TileEntityRudiumGenerator extends TileEntityLockable implements ITi
         sendEnergy();
 
         // The threshold is 50000 - 3600 = 46400, which leaves room for one full RUDIUM_ item.
-        if (this.getClientEnergy() < TileEntityRudiumGenerator.MAX_POWER - RUDIUMGENERATOR)
+        if (this.getEnergy() < TileEntityRudiumGenerator.MAX_POWER - RUDIUMGENERATOR)
         {
             if (!handler.getStackInSlot(0).func_190926_b() && isItemFuel(handler.getStackInSlot(0))) {
 

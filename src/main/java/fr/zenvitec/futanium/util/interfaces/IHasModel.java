@@ -1,0 +1,6 @@
+package fr.zenvitec.futanium.util.interfaces;
+
+public interface IHasModel {
+
+    void registerModels();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.12.2): only what the mod calls.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class EntitySheep extends Entity {
+    public EntitySheep(World world) { super(world); }
+}

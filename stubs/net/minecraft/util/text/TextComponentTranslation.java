@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.12.2): only what the mod calls.
+package net.minecraft.util.text;
+
+/** No language files here: the text is the translation key itself. */
+public class TextComponentTranslation extends TextComponentString {
+    public TextComponentTranslation(String key, Object... args) { super(key); }
+}

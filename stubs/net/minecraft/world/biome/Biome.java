@@ -1,0 +1,75 @@
+// Stand-in for the host (Minecraft 1.12.2): only what the mod calls.
+package net.minecraft.world.biome;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.monster.EntityEnderman;
+import net.minecraft.entity.monster.EntitySkeleton;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityCow;
+import net.minecraft.entity.passive.EntitySheep;
+import net.minecraft.init.Blocks;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Biome extends IForgeRegistryEntry.Impl<Biome> {
+    public final BiomeProperties properties;
+    public IBlockState field_76752_A = Blocks.field_150349_c.func_176223_P();
+    public IBlockState field_76753_B = Blocks.field_150346_d.func_176223_P();
+    public BiomeDecorator field_76760_I = new BiomeDecorator();
+    protected List<SpawnListEntry> field_76762_K = new ArrayList<>();
+    protected List<SpawnListEntry> field_76761_J = new ArrayList<>();
+    protected List<SpawnListEntry> field_82914_M = new ArrayList<>();
+    protected List<SpawnListEntry> field_76755_L = new ArrayList<>();
+
+    /** Starts with some of the game's own spawns, as every biome does. */
+    public Biome(BiomeProperties properties) {
+        this.properties = properties;
+        field_76761_J.add(new SpawnListEntry(EntitySheep.class, 12, 4, 4));
+        field_76761_J.add(new SpawnListEntry(EntityCow.class, 8, 4, 4));
+        field_76762_K.add(new SpawnListEntry(EntityZombie.class, 95, 4, 4));
+        field_76762_K.add(new SpawnListEntry(EntitySkeleton.class, 100, 4, 4));
+        field_76762_K.add(new SpawnListEntry(EntityEnderman.class, 10, 1, 4));
+    }
+
+    public String func_185359_l() { return properties.name; }
+
+    public List<SpawnListEntry> func_76747_a(EnumCreatureType type) {
+        return type == EnumCreatureType.MONSTER ? field_76762_K : type == EnumCreatureType.CREATURE ? field_76761_J
+                : type == EnumCreatureType.WATER_CREATURE ? field_82914_M : field_76755_L;
+    }
+
+    public static class BiomeProperties {
+        final String name;
+        public float baseHeight = 0.1F, heightVariation = 0.2F, temperature = 0.5F;
+        public int waterColor = 16777215;
+        public boolean rainDisabled;
+
+        public BiomeProperties(String name) { this.name = name; }
+
+        public BiomeProperties func_185398_c(float value) { baseHeight = value; return this; }
+
+        public BiomeProperties func_185400_d(float value) { heightVariation = value; return this; }
+
+        public BiomeProperties func_185410_a(float value) { temperature = value; return this; }
+
+        public BiomeProperties func_185402_a(int value) { waterColor = value; return this; }
+
+        public BiomeProperties func_185396_a() { rainDisabled = true; return this; }
+    }
+
+    public static class SpawnListEntry {
+        public final Class<? extends Entity> field_76300_b;
+        public final int field_76292_a, field_76301_c, field_76299_d;
+
+        public SpawnListEntry(Class<? extends Entity> entityClass, int weight, int minGroupCount, int maxGroupCount) {
+            this.field_76300_b = entityClass;
+            this.field_76292_a = weight;
+            this.field_76301_c = minGroupCount;
+            this.field_76299_d = maxGroupCount;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host (Forge 1.12.2): only what the mod calls.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class GenericEvent<T> extends Event {
+    private final Class<T> type;
+
+    public GenericEvent(Class<T> type) { this.type = type; }
+
+    public Class<T> getGenericType() { return type; }
+}

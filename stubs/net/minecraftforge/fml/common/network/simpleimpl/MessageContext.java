@@ -1,0 +1,10 @@
+// Stand-in for the host (Forge 1.12.2): only what the mod calls.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class MessageContext {
+    public final Side side;
+
+    public MessageContext(Side side) { this.side = side; }
+}

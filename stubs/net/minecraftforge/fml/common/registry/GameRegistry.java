@@ -1,0 +1,11 @@
+// Stand-in for the host (Forge 1.12.2): only what the mod calls.
+package net.minecraftforge.fml.common.registry;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ResourceLocation;
+
+public class GameRegistry {
+    public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, ResourceLocation key) {
+        TileEntity.func_190560_a(key.toString(), tileEntityClass);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the host (Forge 1.12.2): only what the mod calls.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.Loader;
+
+public interface IForgeRegistryEntry<V> {
+
+    ResourceLocation getRegistryName();
+
+    class Impl<V> implements IForgeRegistryEntry<V> {
+        private ResourceLocation registryName;
+
+        /** A name without a domain takes the id of the mod being loaded, as Forge does. */
+        @SuppressWarnings("unchecked")
+        public final V setRegistryName(String name) {
+            registryName = name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(Loader.activeModId, name);
+            return (V) this;
+        }
+
+        public final V setRegistryName(ResourceLocation name) { return setRegistryName(name.toString()); }
+
+        public final ResourceLocation getRegistryName() { return registryName; }
+    }
+}
