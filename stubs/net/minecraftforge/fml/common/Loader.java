@@ -107,11 +107,14 @@ public class Loader {
                 field.set(null, mod);
             }
         }
-        Path root = Paths.get(modClass.getResource("").toURI());
+        Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
                 String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-                Class<?> clazz = Class.forName(modClass.getPackage().getName() + "." + name.substring(0, name.length() - 6), false, modClass.getClassLoader());
+                if (!name.startsWith(modClass.getPackage().getName() + ".")) {
+                    continue;
+                }
+                Class<?> clazz = Class.forName(name.substring(0, name.length() - 6), false, modClass.getClassLoader());
                 if (clazz.isAnnotationPresent(Mod.EventBusSubscriber.class)) {
                     MinecraftForge.EVENT_BUS.register(clazz);
                 }

@@ -164,7 +164,7 @@ public class TileSolarPanel extends TileEntity implements IRestorableTileEntity,
                 // Order per tick: push up to MAXI_O to neighbours and remove what they accepted,
                 // then pull SIZE, then add MAXI_O when both world checks pass. Energy generated in
                 // one tick is therefore sent out on the next tick.
-                energyStorage.extractEnergyInternal((int) EnergyUtils.giveEnergyAllFaces(field_145850_b, field_174879_c, MAXI_O, EnergyUnit.FORGE_ENERGY, false), false);
+                energyStorage.extractEnergyInternal((int) EnergyUtils.giveEnergyAllFaces(field_145850_b, field_174879_c, Math.min(MAXI_O, energyStorage.getEnergyStored()), EnergyUnit.FORGE_ENERGY, false), false);
                 energyStorage.receiveEnergyInternal((int) EnergyUtils.takeEnergyAllFaces(field_145850_b, field_174879_c, SIZE, EnergyUnit.FORGE_ENERGY, false), false);
 
                 if (field_145850_b.field_73011_w.func_76569_d() && func_145831_w().func_72935_r()) {

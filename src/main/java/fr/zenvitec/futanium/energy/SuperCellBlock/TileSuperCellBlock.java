@@ -129,7 +129,7 @@ public class TileSuperCellBlock extends TileEntity implements ITickable {
             func_70296_d();
 
             // Takes internal energy of the cell and give it to block near it
-            energyStorage.extractEnergyInternal((int) EnergyUtils.giveEnergyAllFaces(field_145850_b, field_174879_c, MAXI_O, EnergyUnit.FORGE_ENERGY, false), false);
+            energyStorage.extractEnergyInternal((int) EnergyUtils.giveEnergyAllFaces(field_145850_b, field_174879_c, Math.min(MAXI_O, energyStorage.getEnergyStored()), EnergyUnit.FORGE_ENERGY, false), false);
 
             // Pull energy from neighbouring blocks while not full
             if (energyStorage.getEnergyStored() < MAX_POWER) {
