@@ -2,7 +2,4 @@
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-    ITooltipFlag NORMAL = () -> false;
-
-    boolean isAdvanced();
 }
