@@ -1,15 +1,20 @@
 package fr.zenvitec.futanium;
 
 import fr.zenvitec.futanium.energy.MyEnergyStorage;
+import fr.zenvitec.futanium.init.BlockInit;
+import fr.zenvitec.futanium.init.ItemInit;
+import fr.zenvitec.futanium.multiblock.SolarPanelPartIndex;
 
 import org.junit.Before;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
@@ -30,6 +35,19 @@ public abstract class ModTest {
         player = Loader.start();
         world = player.field_70170_p;
         server = FMLCommonHandler.instance().getMinecraftServerInstance();
+    }
+
+    /** Place i (1 to 8) of the cube from POS; the controller stands at place 1. */
+    protected static BlockPos at(int i) {
+        SolarPanelPartIndex index = SolarPanelPartIndex.VALUES[i];
+        return POS.func_177982_a(index.getDx(), index.getDy(), index.getDz());
+    }
+
+    protected void cube() {
+        for (int i = 1; i < 9; i++) {
+            place(i == 1 ? BlockInit.BLOCKSOLARPANEL : BlockInit.BLOCKSOLARPANELPART, at(i));
+        }
+        player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemInit.SOLARPART));
     }
 
     @SuppressWarnings("unchecked")

@@ -20,27 +20,12 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.items.CapabilityItemHandler;
 
 /** Jobs 10, 11 and 13: the solar panel structure, the formed panel and the tooltips. */
 public class SolarPanelTest extends ModTest {
-
-    /** Place i (1 to 8) of the cube from POS; the controller stands at place 1. */
-    private static BlockPos at(int i) {
-        SolarPanelPartIndex index = SolarPanelPartIndex.VALUES[i];
-        return POS.func_177982_a(index.getDx(), index.getDy(), index.getDz());
-    }
-
-    private void cube() {
-        for (int i = 1; i < 9; i++) {
-            place(i == 1 ? BlockInit.BLOCKSOLARPANEL : BlockInit.BLOCKSOLARPANELPART, at(i));
-        }
-        player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemInit.SOLARPART));
-    }
 
     private void assertFormed(boolean formed, int from) {
         for (int i = from; i < 9; i++) {
