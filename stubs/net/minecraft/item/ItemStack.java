@@ -35,7 +35,4 @@ public final class ItemStack {
     public int func_190916_E() { return func_190926_b() ? 0 : count; }
 
     public void func_190918_g(int amount) { count -= amount; }
-
-    @Override
-    public String toString() { return count + "x" + (item == null ? "air" : item.getRegistryName()); }
 }

@@ -56,8 +56,5 @@ public class BlockStateContainer {
 
         @Override
         public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
-
-        @Override
-        public String toString() { return block.getRegistryName() + "" + values; }
     }
 }

@@ -7,11 +7,6 @@ import java.util.List;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureType;
-import net.minecraft.entity.monster.EntityEnderman;
-import net.minecraft.entity.monster.EntitySkeleton;
-import net.minecraft.entity.monster.EntityZombie;
-import net.minecraft.entity.passive.EntityCow;
-import net.minecraft.entity.passive.EntitySheep;
 import net.minecraft.init.Blocks;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
@@ -25,15 +20,7 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
     protected List<SpawnListEntry> field_82914_M = new ArrayList<>();
     protected List<SpawnListEntry> field_76755_L = new ArrayList<>();
 
-    /** Starts with some of the game's own spawns, as every biome does. */
-    public Biome(BiomeProperties properties) {
-        this.properties = properties;
-        field_76761_J.add(new SpawnListEntry(EntitySheep.class, 12, 4, 4));
-        field_76761_J.add(new SpawnListEntry(EntityCow.class, 8, 4, 4));
-        field_76762_K.add(new SpawnListEntry(EntityZombie.class, 95, 4, 4));
-        field_76762_K.add(new SpawnListEntry(EntitySkeleton.class, 100, 4, 4));
-        field_76762_K.add(new SpawnListEntry(EntityEnderman.class, 10, 1, 4));
-    }
+    public Biome(BiomeProperties properties) { this.properties = properties; }
 
     public String func_185359_l() { return properties.name; }
 
