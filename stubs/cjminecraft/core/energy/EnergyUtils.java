@@ -1,4 +1,4 @@
-// Stand-in for CJCore (cjminecraft.core), a library mod not served here: only what the mod calls.
+// Stand-in for CJCore, a library mod not served here.
 package cjminecraft.core.energy;
 
 import net.minecraft.tileentity.TileEntity;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.12.2): only what the mod calls.
+// Stand-in for the host (Minecraft).
 package net.minecraft.block;
 
 import java.util.List;
@@ -20,11 +20,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultState;
-    protected final Material material;
-    protected float blockHardness, blockResistance;
-
     public Block(Material material) {
-        this.material = material;
         this.field_176227_L = func_180661_e();
         func_180632_j(field_176227_L.func_177621_b());
     }
@@ -39,15 +35,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public Block func_149647_a(CreativeTabs tab) { return this; }
 
-    public Block func_149711_c(float hardness) {
-        blockHardness = hardness;
-        return this;
-    }
+    public Block func_149711_c(float hardness) { return this; }
 
-    public Block func_149752_b(float resistance) {
-        blockResistance = resistance * 3.0F;
-        return this;
-    }
+    public Block func_149752_b(float resistance) { return this; }
 
     public void setHarvestLevel(String toolClass, int level) {}
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.12.2): only what the mod calls.
+// Stand-in for the host (Minecraft).
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

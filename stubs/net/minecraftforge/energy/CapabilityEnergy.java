@@ -1,8 +1,8 @@
-// Stand-in for the host (Forge 1.12.2): only what the mod calls.
+// Stand-in for the host (Forge).
 package net.minecraftforge.energy;
 
 import net.minecraftforge.common.capabilities.Capability;
 
 public class CapabilityEnergy {
-    public static final Capability<IEnergyStorage> ENERGY = new Capability<>("energy");
+    public static final Capability<IEnergyStorage> ENERGY = new Capability<>();
 }

@@ -1,8 +1,8 @@
-// Stand-in for the host (Forge 1.12.2): only what the mod calls.
+// Stand-in for the host (Forge).
 package net.minecraftforge.items;
 
 import net.minecraftforge.common.capabilities.Capability;
 
 public class CapabilityItemHandler {
-    public static final Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = new Capability<>("item_handler");
+    public static final Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = new Capability<>();
 }

@@ -1,8 +1,7 @@
-// Stand-in for the host (Minecraft 1.12.2): only what the mod calls.
+// Stand-in for the host (Minecraft).
 package net.minecraft.block.material;
 
 public class Material {
-    public static final Material field_151579_a = new Material();
     public static final Material field_151573_f = new Material();
     public static final Material field_151576_e = new Material();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.12.2): only what the mod calls.
+// Stand-in for the host (Minecraft).
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -29,23 +29,21 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
                 : type == EnumCreatureType.WATER_CREATURE ? field_82914_M : field_76755_L;
     }
 
+    /** Only the name is kept: nothing here generates terrain. */
     public static class BiomeProperties {
         final String name;
-        public float baseHeight = 0.1F, heightVariation = 0.2F, temperature = 0.5F;
-        public int waterColor = 16777215;
-        public boolean rainDisabled;
 
         public BiomeProperties(String name) { this.name = name; }
 
-        public BiomeProperties func_185398_c(float value) { baseHeight = value; return this; }
+        public BiomeProperties func_185398_c(float baseHeight) { return this; }
 
-        public BiomeProperties func_185400_d(float value) { heightVariation = value; return this; }
+        public BiomeProperties func_185400_d(float heightVariation) { return this; }
 
-        public BiomeProperties func_185410_a(float value) { temperature = value; return this; }
+        public BiomeProperties func_185410_a(float temperature) { return this; }
 
-        public BiomeProperties func_185402_a(int value) { waterColor = value; return this; }
+        public BiomeProperties func_185402_a(int waterColor) { return this; }
 
-        public BiomeProperties func_185396_a() { rainDisabled = true; return this; }
+        public BiomeProperties func_185396_a() { return this; }
     }
 
     public static class SpawnListEntry {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 1.12.2): only what the mod calls.
+// Stand-in for the host (Forge).
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.Method;
