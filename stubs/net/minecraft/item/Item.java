@@ -10,16 +10,9 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
     static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
-    private CreativeTabs tab;
-
     public Item func_77655_b(String name) { return this; }
 
-    public Item func_77637_a(CreativeTabs tab) {
-        this.tab = tab;
-        return this;
-    }
-
-    public CreativeTabs getCreativeTab() { return tab; }
+    public Item func_77637_a(CreativeTabs tab) { return this; }
 
     public static Item func_150898_a(Block block) { return BLOCK_TO_ITEM.get(block); }
 }

@@ -26,8 +26,6 @@ public abstract class TileEntity {
 
     public void func_145834_a(World world) { field_145850_b = world; }
 
-    public BlockPos func_174877_v() { return field_174879_c; }
-
     public void func_174878_a(BlockPos pos) { field_174879_c = pos; }
 
     public boolean func_145837_r() { return tileEntityInvalid; }

@@ -71,8 +71,6 @@ public abstract class World {
         }
     }
 
-    public long func_72820_D() { return worldTime; }
-
     public void func_72877_b(long time) { worldTime = time; }
 
     /** Day is the first half of each 24000-tick day. */

@@ -14,8 +14,6 @@ public class ItemStackHandler implements IItemHandler {
 
     public ItemStackHandler(int size) { stacks = new ArrayList<>(Collections.nCopies(size, ItemStack.field_190927_a)); }
 
-    public int getSlots() { return stacks.size(); }
-
     public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
 
     public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {

@@ -12,13 +12,15 @@ public interface IForgeRegistryEntry<V> {
         private ResourceLocation registryName;
 
         /** A name without a domain takes the id of the mod being loaded, as Forge does. */
-        @SuppressWarnings("unchecked")
         public final V setRegistryName(String name) {
-            registryName = name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(Loader.activeModId, name);
-            return (V) this;
+            return setRegistryName(name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(Loader.activeModId, name));
         }
 
-        public final V setRegistryName(ResourceLocation name) { return setRegistryName(name.toString()); }
+        @SuppressWarnings("unchecked")
+        public final V setRegistryName(ResourceLocation name) {
+            registryName = name;
+            return (V) this;
+        }
 
         public final ResourceLocation getRegistryName() { return registryName; }
     }

@@ -12,10 +12,9 @@ import net.minecraft.util.text.TextComponentString;
 
 /** 36 slots: 0 to 8 are the hotbar. */
 public class InventoryPlayer implements IInventory {
-    public final EntityPlayer field_70458_d;
     public final List<ItemStack> field_70462_a = new ArrayList<>(Collections.nCopies(36, ItemStack.field_190927_a));
 
-    public InventoryPlayer(EntityPlayer player) { this.field_70458_d = player; }
+    public InventoryPlayer(EntityPlayer player) {}
 
     public int func_70302_i_() { return field_70462_a.size(); }
 

@@ -57,9 +57,9 @@ public class Loader {
         }
         System.out.println("Generator burnt 2 rudium in 60 ticks: generator " + energy(world, generator) + ", cell beside it " + energy(world, cell));
 
-        System.out.println("Right-click on the generator: " + (rightClick(player, generator) ? "screen " + screen() : "nothing"));
+        rightClick(player, cell);
         server.tick();
-        System.out.println("Its tooltip over the energy bar: " + tooltip());
+        System.out.println("Right-click on the cell: screen " + screen() + ", tooltip " + tooltip());
 
         player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(item("solarpart")));
         BlockPos panel = new BlockPos(10, 64, 10);

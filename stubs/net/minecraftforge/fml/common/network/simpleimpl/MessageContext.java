@@ -1,10 +1,5 @@
 // Stand-in for the host (Forge).
 package net.minecraftforge.fml.common.network.simpleimpl;
 
-import net.minecraftforge.fml.relauncher.Side;
-
 public class MessageContext {
-    public final Side side;
-
-    public MessageContext(Side side) { this.side = side; }
 }

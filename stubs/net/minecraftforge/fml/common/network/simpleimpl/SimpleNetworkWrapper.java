@@ -42,7 +42,7 @@ public class SimpleNetworkWrapper {
             int received = buf.readByte();
             IMessage copy = messages.get(received).getDeclaredConstructor().newInstance();
             copy.fromBytes(buf);
-            handlers.get(received).onMessage(copy, new MessageContext(Side.CLIENT));
+            handlers.get(received).onMessage(copy, new MessageContext());
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
