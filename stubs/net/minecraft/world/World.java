@@ -34,10 +34,8 @@ public abstract class World {
         return state != null ? state : Blocks.field_150350_a.func_176223_P();
     }
 
-    public boolean func_175656_a(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
-
     /** The old tile stays where its shouldRefresh says so; a new ITileEntityProvider block gets its tile. */
-    public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
+    public boolean func_175656_a(BlockPos pos, IBlockState state) {
         IBlockState old = func_180495_p(pos);
         states.put(pos, state);
         TileEntity te = tiles.get(pos);
