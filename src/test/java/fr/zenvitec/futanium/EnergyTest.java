@@ -65,9 +65,11 @@ public class EnergyTest extends ModTest {
     public void cellTakesWhatNeighboursPushAndPushesToThem() {
         TileCellBlock cell = place(BlockInit.CELLBLOCK, POS);
         assertEquals(2000, cell.getCapability(CapabilityEnergy.ENERGY, null).receiveEnergy(3000, false));
+        MyEnergyStorage nearlyFull = battery(POS.func_177972_a(EnumFacing.DOWN), 2500, 2500, 0, 2000);
         MyEnergyStorage sink = battery(POS.func_177972_a(EnumFacing.UP), 1000000, 1000000, 0, 0);
         tick(1);
-        assertEquals(2000, sink.getEnergyStored());
+        assertEquals(2500, nearlyFull.getEnergyStored());
+        assertEquals(1500, sink.getEnergyStored());
         assertEquals(0, cell.getEnergy());
     }
 
@@ -81,7 +83,7 @@ public class EnergyTest extends ModTest {
         pushesThenPulls(BlockInit.HYPERCELLBLOCK, 100000000, 100000);
     }
 
-    /** An empty cell gives nothing; a full one pulls nothing. */
+    /** An empty cell gives nothing; a nearly full one pulls only its room, a full one nothing. */
     private void pushesThenPulls(Block block, int capacity, int perTick) {
         TileEntity cell = place(block, POS);
         MyEnergyStorage sink = battery(POS.func_177972_a(EnumFacing.EAST), capacity, capacity, 0, 0);
@@ -94,9 +96,9 @@ public class EnergyTest extends ModTest {
         assertEquals(capacity - 2 * perTick, source.getEnergyStored());
         assertEquals(perTick, energy(cell));
         world.func_175713_t(POS.func_177972_a(EnumFacing.EAST));
-        setEnergy(cell, capacity);
-        tick(1);
-        assertEquals(capacity - 2 * perTick, source.getEnergyStored());
+        setEnergy(cell, capacity - 1);
+        tick(2);
+        assertEquals(capacity - 2 * perTick - 1, source.getEnergyStored());
         assertEquals(capacity, energy(cell));
     }
 }

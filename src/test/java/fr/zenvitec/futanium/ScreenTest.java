@@ -2,6 +2,7 @@ package fr.zenvitec.futanium;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import fr.zenvitec.futanium.energy.CellBlock.ContainerCellBlock;
 import fr.zenvitec.futanium.energy.CellBlock.GuiCellBlock;
@@ -65,10 +66,10 @@ public class ScreenTest extends ModTest {
         assertNull(mc.field_71462_r);
         player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemInit.SOLARPART));
         Loader.rightClick(player, at(1));
-        player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+        player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemInit.RUDIUM));
         for (int i : new int[] {1, 7}) {
             mc.func_147108_a(null);
-            Loader.rightClick(player, at(i));
+            assertTrue(Loader.rightClick(player, at(i)));
             assertEquals(GuiSolarPanel.class, mc.field_71462_r.getClass());
             assertEquals(ContainerSolarPanel.class, player.field_71070_bA.getClass());
         }

@@ -65,8 +65,11 @@ public class StartTest extends ModTest {
     }
 
     @Test
-    public void structureGetsTheRunningServersOverworld() {
-        assertSame(server.func_71218_a(0), IStructure.worldServer);
+    public void structureGetsTheRunningServersOverworld() throws Exception {
+        IStructure structure = new IStructure() {};
+        assertSame(server.func_71218_a(0), structure.worldServer());
+        start();
+        assertSame(server.func_71218_a(0), structure.worldServer());
         assertTrue(IStructure.settings.ignoreEntities);
     }
 }

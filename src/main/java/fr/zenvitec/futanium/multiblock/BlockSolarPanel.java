@@ -95,7 +95,7 @@ public class BlockSolarPanel extends Block implements ITileEntityProvider, IHasM
             // GUI id 5 is opened at the controller's own coordinates. The GUI handler must map
             // this id to this tile's container and screen.
             player.openGui(Main.instance, 5, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-            return super.func_180639_a(world, pos, state, player, hand, facing, hitX, hitY, hitZ);
+            return true;
         }
         return false;
     }

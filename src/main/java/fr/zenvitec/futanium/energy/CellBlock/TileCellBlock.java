@@ -158,12 +158,12 @@ public class TileCellBlock extends TileEntity implements ITickable {
 
                             if (handler.canReceive()) {
 
-                                // A neighbour can get energy twice in one tick: a fixed MAXI_O
-                                // chunk here, then an offer of whatever remains.
+                                // A neighbour can get energy twice in one tick: an offer of MAXI_O
+                                // here, then an offer of whatever remains. Only what it accepts is
+                                // removed.
                                 if (energyStorage.getEnergyStored() >= MAXI_O && handler.getEnergyStored() >= MAXI_O) {
 
-                                    int accepted = TileCellBlock.MAXI_O;
-                                    handler.receiveEnergy(accepted, false);
+                                    int accepted = handler.receiveEnergy(TileCellBlock.MAXI_O, false);
                                     energyStorage.consumePower(accepted);
 
                                     if (energyStorage.getEnergyStored() <= 0) {

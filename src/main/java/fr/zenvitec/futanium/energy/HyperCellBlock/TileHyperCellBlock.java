@@ -131,7 +131,7 @@ public class TileHyperCellBlock extends TileEntity implements ITickable {
             if (energyStorage.getEnergyStored() < MAX_POWER) {
                 // Pushing comes before pulling, so energy taken this tick is not given back out in
                 // the same tick. The fullness check uses the level after the push.
-                energyStorage.receiveEnergyInternal((int) EnergyUtils.takeEnergyAllFaces(field_145850_b, field_174879_c, MAXI_O, EnergyUnit.FORGE_ENERGY, false), false);
+                energyStorage.receiveEnergyInternal((int) EnergyUtils.takeEnergyAllFaces(field_145850_b, field_174879_c, Math.min(MAXI_O, MAX_POWER - energyStorage.getEnergyStored()), EnergyUnit.FORGE_ENERGY, false), false);
             }
 
         }

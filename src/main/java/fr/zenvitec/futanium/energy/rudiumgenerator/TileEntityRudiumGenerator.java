@@ -25,7 +25,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
 /**
- * Burns fuel from its one slot into energy and pushes energy to neighbours in fixed MAX_EXTRACT
+ * Burns fuel from its one slot into energy and offers energy to neighbours in MAX_EXTRACT
  * chunks.
  */
 public class TileEntityRudiumGenerator extends TileEntityLockable implements ITickable {
@@ -88,6 +88,9 @@ public class TileEntityRudiumGenerator extends TileEntityLockable implements ITi
     @Override
     public void func_73660_a(){
 
+        // Only the server burns fuel and moves energy; the client gets cookTime from the container.
+        if (this.field_145850_b.field_72995_K) return;
+
         // Energy is pushed before burning, so energy made this tick cannot leave before the next
         // tick.
         sendEnergy();
@@ -130,14 +133,12 @@ public class TileEntityRudiumGenerator extends TileEntityLockable implements ITi
 
                             if (handler.canReceive()) {
 
-                                // Only whole 200-unit chunks move. This needs at least 200 stored
-                                // and 200 free in the neighbour, otherwise that side gets nothing
-                                // this tick.
+                                // 200 is offered, and only what the neighbour accepts is removed.
+                                // This needs at least 200 stored and 200 free in the neighbour,
+                                // otherwise that side gets nothing this tick.
                                 if ((storage.getEnergyStored() >= MAX_EXTRACT) && (handler.getMaxEnergyStored() - handler.getEnergyStored()) >= MAX_EXTRACT) {
 
-                                    int accepted = TileEntityRudiumGenerator.MAX_EXTRACT;
-
-                                    handler.receiveEnergy(accepted, false);
+                                    int accepted = handler.receiveEnergy(TileEntityRudiumGenerator.MAX_EXTRACT, false);
 
                                     storage.consumePower(accepted);
 

@@ -8,10 +8,11 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 
 public interface IStructure {
     /**
-     * Implicitly static and final, so this is resolved once, when IStructure is first used, and a
-     * server must already be running.
+     * The overworld of the server running now, so a newly loaded world is used.
      */
-    WorldServer worldServer = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(0);
+    default WorldServer worldServer() {
+        return FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(0);
+    }
     /**
      * One settings object, shared by every implementer.
      */
