@@ -57,9 +57,9 @@ public class BlockSolarPanel extends Block implements ITileEntityProvider, IHasM
         func_180632_j(field_176227_L.func_177621_b().func_177226_a(FORMED, SolarPanelPartIndex.UNFORMED));
     }
 
-    public BlockSolarPanel(String name, Material material, float hardness, float resistance, int harverstlevel, String harvestType) {
+    public BlockSolarPanel(String name, Material material, float hardness, float resistance, int harvestLevel, String harvestType) {
         this(name, material, hardness, resistance);
-        this.setHarvestLevel(harvestType, harverstlevel);
+        this.setHarvestLevel(harvestType, harvestLevel);
     }
 
     public void registerModels() {
@@ -177,8 +177,8 @@ public class BlockSolarPanel extends Block implements ITileEntityProvider, IHasM
     }
 
     @Override
-    public void func_190948_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced) {
-        super.func_190948_a(stack, player, tooltip, advanced);
+    public void func_190948_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag advanced) {
+        super.func_190948_a(stack, worldIn, tooltip, advanced);
         tooltip.add(new String("!It's the extract of the machine!"));
     }
 }

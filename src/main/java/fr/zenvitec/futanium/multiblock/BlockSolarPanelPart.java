@@ -39,7 +39,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class BlockSolarPanelPart extends Block implements ITileEntityProvider, IHasModel {
 
-    public static final ResourceLocation SUPERCHEST_PART = new ResourceLocation("futanium", "solarpanel_part");
+    public static final ResourceLocation SOLARPANEL_PART = new ResourceLocation("futanium", "solarpanel_part");
 
     public BlockSolarPanelPart(String name, Material material, CreativeTabs futaniumtab) {
         super(material);
@@ -65,9 +65,9 @@ public class BlockSolarPanelPart extends Block implements ITileEntityProvider, I
         func_180632_j(field_176227_L.func_177621_b().func_177226_a(BlockSolarPanel.FORMED, SolarPanelPartIndex.UNFORMED));
     }
 
-    public BlockSolarPanelPart(String name, Material material, float hardness, float resistance, int harverstlevel, String harvestType) {
+    public BlockSolarPanelPart(String name, Material material, float hardness, float resistance, int harvestLevel, String harvestType) {
         this(name, material, hardness, resistance);
-        this.setHarvestLevel(harvestType, harverstlevel);
+        this.setHarvestLevel(harvestType, harvestLevel);
     }
 
     public void registerModels() {
@@ -148,8 +148,8 @@ public class BlockSolarPanelPart extends Block implements ITileEntityProvider, I
     }
 
     @Override
-    public void func_190948_a(ItemStack stack, @Nullable World player, List<String> tooltip, ITooltipFlag advanced) {
-        super.func_190948_a(stack, player, tooltip, advanced);
+    public void func_190948_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag advanced) {
+        super.func_190948_a(stack, worldIn, tooltip, advanced);
         tooltip.add(new String("!MultiBlock (generat 220rf)!"));
 
     }

@@ -12,7 +12,7 @@ import net.minecraft.util.ResourceLocation;
 public class GuiSolarPanel extends GuiContainer {
     public static final int WIDTH = 180;
     public static final int HEIGHT = 152;
-    private TileSolarPanel tilesolarblock;
+    private TileSolarPanel tilesolarpanel;
 
 
     private static final ResourceLocation background = new ResourceLocation("futanium", "textures/gui/solarpanel.png");
@@ -20,14 +20,14 @@ public class GuiSolarPanel extends GuiContainer {
         super(container);
         field_146999_f = WIDTH;
         field_147000_g = HEIGHT;
-        this.tilesolarblock = tileEntity;
+        this.tilesolarpanel = tileEntity;
     }
     @Override
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         this.field_146297_k.func_110434_K().func_110577_a(background);
         this.func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
 
-        int energy = tilesolarblock.getClientEnergy();
+        int energy = tilesolarpanel.getClientEnergy();
         drawEnergyBar(energy);
     }
 
@@ -50,6 +50,6 @@ public class GuiSolarPanel extends GuiContainer {
 
         // The hover area is the bar's background rectangle, with its edges excluded.
         if (mouseX > field_147003_i +10 && mouseX < field_147003_i + 112 && mouseY > field_147009_r +5 && mouseY < field_147009_r +15)
-            drawHoveringText(Collections.singletonList("Energy: " + tilesolarblock.getClientEnergy()), mouseX, mouseY, field_146289_q);
+            drawHoveringText(Collections.singletonList("Energy: " + tilesolarpanel.getClientEnergy()), mouseX, mouseY, field_146289_q);
     }
 }

@@ -65,10 +65,10 @@ public class TileSolarPanel extends TileEntity implements IRestorableTileEntity,
 
 
     @Override
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
         // The tile is kept when only the state changes, such as FORMED switching, so energy and
         // items survive forming and breaking. It is replaced only when the block itself changes.
-        return oldState.func_177230_c() != newSate.func_177230_c();
+        return oldState.func_177230_c() != newState.func_177230_c();
 
     }
 

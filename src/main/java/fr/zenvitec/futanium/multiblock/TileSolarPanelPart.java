@@ -19,10 +19,10 @@ import net.minecraftforge.common.capabilities.Capability;
 public class TileSolarPanelPart extends TileEntity {
 
     @Override
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
         // Same rule as the controller: the tile survives FORMED changes and is replaced only when
         // the block changes.
-        return oldState.func_177230_c() != newSate.func_177230_c();
+        return oldState.func_177230_c() != newState.func_177230_c();
 
     }
 

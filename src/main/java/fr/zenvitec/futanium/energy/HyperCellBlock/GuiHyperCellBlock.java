@@ -14,7 +14,7 @@ public class GuiHyperCellBlock extends GuiContainer {
     public static final int WIDTH = 180;
     public static final int HEIGHT = 152;
 
-    private TileHyperCellBlock tilecellblock;
+    private TileHyperCellBlock tilehypercellblock;
 
     private static final ResourceLocation background = new ResourceLocation("futanium", "textures/gui/cellblock.png");
 
@@ -25,7 +25,7 @@ public class GuiHyperCellBlock extends GuiContainer {
         field_146999_f = WIDTH;
         field_147000_g = HEIGHT;
 
-        tilecellblock = tileEntity;
+        tilehypercellblock = tileEntity;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class GuiHyperCellBlock extends GuiContainer {
         field_146297_k.func_110434_K().func_110577_a(background);
         func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
 
-        int energy = tilecellblock.getClientEnergy();
+        int energy = tilehypercellblock.getClientEnergy();
 
         drawEnergyBar(energy);
     }
@@ -59,7 +59,7 @@ public class GuiHyperCellBlock extends GuiContainer {
         // The strict bounds keep the tooltip to the inside of the grey bar rectangle.
         if (mouseX > field_147003_i + 10 && mouseX < field_147003_i + 112 && mouseY > field_147009_r + 5 && mouseY < field_147009_r + 15)
         {
-            drawHoveringText(Collections.singletonList("Energy: " + tilecellblock.getClientEnergy()), mouseX, mouseY, this.field_146289_q);
+            drawHoveringText(Collections.singletonList("Energy: " + tilehypercellblock.getClientEnergy()), mouseX, mouseY, this.field_146289_q);
         }
     }
 }

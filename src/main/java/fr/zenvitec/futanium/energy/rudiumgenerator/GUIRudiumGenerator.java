@@ -69,9 +69,9 @@ public class GUIRudiumGenerator extends GuiContainer
 
     private int getCookProgressScaled(int pixels){
 
-        int i = this.tilerudiumgenerator.cookTime;
+        int cookTime = this.tilerudiumgenerator.cookTime;
         // Multiplying first keeps the precision: cookTime 12 gives 12 * 24 / 25 = 11 pixels.
-        return i != 0 ? i * pixels / 25 : 0;
+        return cookTime != 0 ? cookTime * pixels / 25 : 0;
 
     }
 

@@ -35,7 +35,7 @@ public class TileEntityRudiumGenerator extends TileEntityLockable implements ITi
     /**
      * Energy from one RUDIUM_ item. A RUDIUM item gives a third of this, 1200.
      */
-    public static final int RUDIUMGENERATOR = 3600;
+    public static final int FUEL_VALUE = 3600;
 
     private MyEnergyStorage storage = new MyEnergyStorage(MAX_POWER, 0, MAX_EXTRACT);
 
@@ -80,7 +80,7 @@ public class TileEntityRudiumGenerator extends TileEntityLockable implements ITi
     }
 
     @Override
-    public void onDataPacket(NetworkManager net1, SPacketUpdateTileEntity packet){
+    public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity packet){
 
         packet.func_148857_g().func_74762_e("state");
     }
@@ -96,7 +96,7 @@ public class TileEntityRudiumGenerator extends TileEntityLockable implements ITi
         sendEnergy();
 
         // The threshold is 50000 - 3600 = 46400, which leaves room for one full RUDIUM_ item.
-        if (this.getEnergy() < TileEntityRudiumGenerator.MAX_POWER - RUDIUMGENERATOR)
+        if (this.getEnergy() < TileEntityRudiumGenerator.MAX_POWER - FUEL_VALUE)
         {
             if (!handler.getStackInSlot(0).func_190926_b() && isItemFuel(handler.getStackInSlot(0))) {
 
@@ -172,11 +172,11 @@ public class TileEntityRudiumGenerator extends TileEntityLockable implements ITi
 
         if (stack.func_77973_b() == ItemInit.RUDIUM_)
         {
-            return RUDIUMGENERATOR;
+            return FUEL_VALUE;
         }
         else if (stack.func_77973_b() == ItemInit.RUDIUM)
         {
-            return RUDIUMGENERATOR / 3;
+            return FUEL_VALUE / 3;
         }
 
 
