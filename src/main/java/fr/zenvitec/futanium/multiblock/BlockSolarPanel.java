@@ -179,6 +179,6 @@ public class BlockSolarPanel extends Block implements ITileEntityProvider, IHasM
     @Override
     public void func_190948_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag advanced) {
         super.func_190948_a(stack, worldIn, tooltip, advanced);
-        tooltip.add(new String("!It's the extract of the machine!"));
+        tooltip.add("!It's the extract of the machine!");
     }
 }

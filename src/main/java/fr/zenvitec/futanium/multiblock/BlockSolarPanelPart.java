@@ -150,7 +150,7 @@ public class BlockSolarPanelPart extends Block implements ITileEntityProvider, I
     @Override
     public void func_190948_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag advanced) {
         super.func_190948_a(stack, worldIn, tooltip, advanced);
-        tooltip.add(new String("!MultiBlock (generat 220rf)!"));
+        tooltip.add("!MultiBlock (generat 220rf)!");
 
     }
 }

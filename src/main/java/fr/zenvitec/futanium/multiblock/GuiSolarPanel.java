@@ -27,8 +27,7 @@ public class GuiSolarPanel extends GuiContainer {
         this.field_146297_k.func_110434_K().func_110577_a(background);
         this.func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
 
-        int energy = tilesolarpanel.getClientEnergy();
-        drawEnergyBar(energy);
+        drawEnergyBar(tilesolarpanel.getClientEnergy());
     }
 
     private void drawEnergyBar(int energy) {

@@ -29,10 +29,9 @@ public class GuiCellBlock extends GuiContainer {
     @Override
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 
-        this.field_146297_k.func_110434_K().func_110577_a(this.background);
+        this.field_146297_k.func_110434_K().func_110577_a(background);
         this.func_73729_b(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
-        int energy = tilecellblock.getClientEnergy();
-        this.drawEnergyBar(energy);
+        this.drawEnergyBar(tilecellblock.getClientEnergy());
     }
 
     private void drawEnergyBar(int energy) {

@@ -119,11 +119,11 @@ public class TileCellBlock extends TileEntity implements ITickable {
 
         if (capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY) {
 
-            return (T) CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(itemStackHandler);
+            return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(itemStackHandler);
         }
         if (capability == CapabilityEnergy.ENERGY) {
 
-            return (T) CapabilityEnergy.ENERGY.cast(energyStorage);
+            return CapabilityEnergy.ENERGY.cast(energyStorage);
         }
         return super.getCapability(capability, facing);
     }

@@ -35,9 +35,7 @@ public class GuiSuperCellBlock extends GuiContainer {
         field_146297_k.func_110434_K().func_110577_a(background);
         func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
 
-        int energy = tilesupercellblock.getClientEnergy();
-
-        drawEnergyBar(energy);
+        drawEnergyBar(tilesupercellblock.getClientEnergy());
     }
 
     private void drawEnergyBar(int energy){

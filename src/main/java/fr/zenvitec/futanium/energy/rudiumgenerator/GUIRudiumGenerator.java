@@ -31,7 +31,7 @@ public class GUIRudiumGenerator extends GuiContainer
 
         // Integer percent of MAX_POWER: 36000 gives 72. The starting value -1 gives 0, so no
         // stripes are drawn.
-        int percentage = (energy * 100) / tilerudiumgenerator.MAX_POWER;
+        int percentage = (energy * 100) / TileEntityRudiumGenerator.MAX_POWER;
 
         for (int i = 0; i < percentage; i++) {
 
@@ -56,15 +56,12 @@ public class GUIRudiumGenerator extends GuiContainer
     @Override
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
     {
-        this.field_146297_k.func_110434_K().func_110577_a(this.TEXTURES);
+        this.field_146297_k.func_110434_K().func_110577_a(TEXTURES);
         this.func_73729_b(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
         // cookTime counts 0 to 24 before an item is burned, and this scales it to a 24-pixel
-        // arrow.
-        int l = this.getCookProgressScaled(24);
-        // Drawn l + 1 wide, so one column still shows when cookTime is 0.
-        this.func_73729_b(this.field_147003_i + 113, this.field_147009_r + 32, 176, 14, l + 1, 16);
-        int energy = tilerudiumgenerator.getClientEnergy();
-        this.drawEnergyBar(energy);
+        // arrow, drawn one column wider so one column still shows when cookTime is 0.
+        this.func_73729_b(this.field_147003_i + 113, this.field_147009_r + 32, 176, 14, this.getCookProgressScaled(24) + 1, 16);
+        this.drawEnergyBar(tilerudiumgenerator.getClientEnergy());
     }
 
     private int getCookProgressScaled(int pixels){

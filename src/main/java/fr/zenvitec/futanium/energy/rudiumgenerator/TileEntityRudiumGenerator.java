@@ -189,7 +189,7 @@ public class TileEntityRudiumGenerator extends TileEntityLockable implements ITi
 
         if (capability == CapabilityEnergy.ENERGY){
 
-            return (T) CapabilityEnergy.ENERGY.cast(storage);
+            return CapabilityEnergy.ENERGY.cast(storage);
         }
 
         if (capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY){
@@ -262,7 +262,7 @@ public class TileEntityRudiumGenerator extends TileEntityLockable implements ITi
     @Override
     public ITextComponent func_145748_c_()
     {
-        return new TextComponentTranslation("container.rudium_generator", new Object[0]);
+        return new TextComponentTranslation("container.rudium_generator");
 
     }
 
@@ -363,7 +363,7 @@ public class TileEntityRudiumGenerator extends TileEntityLockable implements ITi
     public boolean func_70300_a(EntityPlayer player) {
         // Usable only while this object is still the tile entity at its position, and within 64
         // measured from the block centre.
-        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     public void func_174889_b(EntityPlayer player)
