@@ -4,6 +4,7 @@ import fr.zenvitec.futanium.Main;
 import fr.zenvitec.futanium.init.BlockInit;
 import fr.zenvitec.futanium.init.ItemInit;
 import fr.zenvitec.futanium.tools.MultiBlockTools;
+import fr.zenvitec.futanium.util.handlers.GuiHandler;
 import fr.zenvitec.futanium.util.interfaces.IHasModel;
 
 import java.util.List;
@@ -92,9 +93,9 @@ public class BlockSolarPanel extends Block implements ITileEntityProvider, IHasM
         }
 
         if (state.func_177230_c() == BlockInit.BLOCKSOLARPANEL && state.func_177229_b(FORMED) != SolarPanelPartIndex.UNFORMED) {
-            // GUI id 5 is opened at the controller's own coordinates. The GUI handler must map
-            // this id to this tile's container and screen.
-            player.openGui(Main.instance, 5, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+            // The GUI is opened at the controller's own coordinates, for this tile's container and
+            // screen.
+            player.openGui(Main.instance, GuiHandler.SOLARPANEL, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
             return true;
         }
         return false;

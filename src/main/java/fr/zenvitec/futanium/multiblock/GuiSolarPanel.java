@@ -32,10 +32,10 @@ public class GuiSolarPanel extends GuiContainer {
 
     private void drawEnergyBar(int energy) {
         func_73734_a(field_147003_i + 10, field_147009_r + 5, field_147003_i + 112, field_147009_r + 15, 0xff555555);
-        // Draws one 1-pixel column per percent of 50000 (MAX_POWER), so a full bar is 100 columns
+        // Draws one 1-pixel column per percent of MAX_POWER, so a full bar is 100 columns
         // inside the 102-wide background. For example, 12500 energy gives 25 columns alternating
         // red and black. The -1 default gives 0, so nothing is drawn.
-        int percentage = (energy * 100) / 50000;
+        int percentage = (energy * 100) / TileSolarPanel.MAX_POWER;
         for (int i = 0 ; i < percentage ; i++) {
             func_73728_b(field_147003_i + 10 + 1 + i, field_147009_r + 5, field_147009_r + 14, (i % 2 == 0) ? 0xffff0000 : 0xff000000);
         }

@@ -34,10 +34,7 @@ import net.minecraftforge.items.ItemStackHandler;
  */
 public class TileSolarPanel extends TileEntity implements IRestorableTileEntity, IGuiTile, ITickable {
 
-    /**
-     * The numbers match MAX_POWER and MAXI_O.
-     */
-    private CustomForgeEnergyStorage energyStorage = new CustomForgeEnergyStorage(50000, 0, 220);
+    private CustomForgeEnergyStorage energyStorage = new CustomForgeEnergyStorage(MAX_POWER, 0, MAXI_O);
 
     /**
      * -1 means no value has been received yet.

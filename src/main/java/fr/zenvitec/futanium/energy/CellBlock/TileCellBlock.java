@@ -20,10 +20,7 @@ import net.minecraftforge.items.ItemStackHandler;
  */
 public class TileCellBlock extends TileEntity implements ITickable {
 
-    /**
-     * Capacity and rates are literals that equal MAX_POWER and MAXI_O, so change them together.
-     */
-    private MyEnergyStorage energyStorage = new MyEnergyStorage(50000, 2000, 2000);
+    private MyEnergyStorage energyStorage = new MyEnergyStorage(MAX_POWER, MAXI_O, MAXI_O);
     /**
      * Zero slots: the item handler offered through capabilities never holds any items.
      */

@@ -43,7 +43,7 @@ public class GuiSuperCellBlock extends GuiContainer {
         // A full bar is 100 columns, since 10,000,000 * 100 / 10,000,000 = 100. At capacity,
         // energy * 100 is 1,000,000,000, which still fits in an int. The initial -1 gives 0
         // columns.
-        int percentage = energy * 100 / 10000000;
+        int percentage = energy * 100 / TileSuperCellBlock.MAX_POWER;
         for (int i = 0; i < percentage; i++) {
             func_73728_b(field_147003_i + 10 + 1 + i, field_147009_r + 5, field_147009_r + 14, (i % 2 == 0) ? 0xFFA700DA : 0xFF0065DA);
         }

@@ -30,10 +30,6 @@ public class TileSuperCellBlock extends TileEntity implements ITickable {
      * With zero slots, the item handler exposed below holds nothing.
      */
     public static final int SIZE = 0;
-    /**
-     * GuiSuperCellBlock scales by 100 over 10,000,000, which assumes this capacity, so change the
-     * two together.
-     */
     public static final int MAX_POWER = 10000000;
     /**
      * This is the per-tick limit for pushing and for pulling. Filling from empty takes 10,000,000
